@@ -37,7 +37,7 @@ public final class zza<E> extends AbstractSet<E> {
         if (collection instanceof zza) {
             zza other = (zza) collection;
             int size = size();
-            this.zzaJC.putAll(other.zzaJC);
+            this.zzaJC.putAll((java.util.Map) other.zzaJC);
             return size() > size;
         }
         return super.addAll(collection);
