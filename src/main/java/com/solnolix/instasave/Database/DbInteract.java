@@ -14,9 +14,10 @@ public class DbInteract {
 
     // Decodes the picture file named by the id-th row (0-based) of Downloads.
     public Bitmap getDownloadedpics(int id) {
-        Cursor cursor = contract.getReadableDatabase().rawQuery("SELECT pic FROM Downloads", null);
+        Cursor cursor = contract.getReadableDatabase().rawQuery("SELECT pic FROM Downloads LIMIT 1 OFFSET ?",
+                new String[]{String.valueOf(id)});
         Bitmap bitmap = null;
-        if (cursor.moveToPosition(id)) {
+        if (cursor.moveToFirst()) {
             bitmap = BitmapFactory.decodeFile(cursor.getString(0));
         }
         cursor.close();
