@@ -26,6 +26,8 @@ public class LancherActivity extends Activity implements View.OnClickListener {
                 try {
                     searchProgressBar.setVisibility(View.VISIBLE);
                     tx_loadig.setVisibility(View.VISIBLE);
+                    // One tap starts the one timer; later taps do nothing.
+                    btn_start.setOnClickListener(null);
 
                     // The five-second wait runs on a background thread, so the progress bar and
                     // loading text stay visible without blocking the UI thread.

@@ -52,6 +52,7 @@ public class LancherActivityTest {
         assertNotEquals(View.VISIBLE, loading.getVisibility());
 
         activity.findViewById(R.id.btn_start).performClick();
+        activity.findViewById(R.id.btn_start).performClick();
         assertEquals(View.VISIBLE, progress.getVisibility());
         assertEquals(View.VISIBLE, loading.getVisibility());
         Thread.sleep(4000);
@@ -61,6 +62,8 @@ public class LancherActivityTest {
         }
         assertEquals("SUCCESS", PreferenceManager.getDefaultSharedPreferences(app).getString("LAUNCHER", ""));
         assertOpenedSearch(activity);
+        Thread.sleep(500);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
