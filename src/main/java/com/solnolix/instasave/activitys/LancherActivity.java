@@ -66,19 +66,19 @@ public class LancherActivity extends Activity implements View.OnClickListener {
 
         setContentView(R.layout.lancher_activity);
 
-        searchProgressBar = (ProgressBar) findViewById(R.id.searchProgressBar);
-        tx_loadig = (TextView) findViewById(R.id.tx_loadig);
+        searchProgressBar = findViewById(R.id.searchProgressBar);
+        tx_loadig = findViewById(R.id.tx_loadig);
 
         pref = PreferenceManager.getDefaultSharedPreferences(this);
         // Once the start button has been used, the saved flag sends every later launch straight to
         // the search screen and closes this activity.
-        if (pref.getString("LAUNCHER", "").toString().equals("SUCCESS")) {
+        if (pref.getString("LAUNCHER", "").equals("SUCCESS")) {
             Intent intent = new Intent(LancherActivity.this, SearchActivity.class);
             startActivity(intent);
             finish();
 
         }
-        btn_start = (Button) findViewById(R.id.btn_start);
+        btn_start = findViewById(R.id.btn_start);
         btn_start.setOnClickListener(this);
 
 

@@ -13,7 +13,7 @@ public class PrivacyPolicyActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.privacy_policy_activity);
 
-        WebView wv = (WebView) findViewById(R.id.weview);
+        WebView wv = findViewById(R.id.weview);
         // Loads the policy page bundled in the app's assets, so no network access is needed.
         wv.loadUrl("file:///android_asset/instasave_privacy_policy.html");
     }
