@@ -7,18 +7,17 @@ import android.widget.ImageView;
 
 import com.solnolix.instasave.Database.DbInteract;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class loadImage extends AsyncTask {
     public DbInteract interact;
     public ImageView pic;
     public int type = 0;
-    public Map<Integer, Bitmap> downloads = new HashMap<Integer, Bitmap>();
+    public Map<Integer, Bitmap> downloads;
 
-    public loadImage(Context context, Map<Integer, Bitmap> downloads1, ImageView pic, int type) {
+    public loadImage(Context context, Map<Integer, Bitmap> downloads, ImageView pic, int type) {
         interact = new DbInteract(context);
-        this.downloads = downloads1;
+        this.downloads = downloads;
         this.pic = pic;
         this.type = type;
     }
@@ -36,7 +35,7 @@ public class loadImage extends AsyncTask {
 
                 // Type 0 scales to a fixed 360 px height and keeps the aspect ratio: a 720x480
                 // image (ratio 1.5) becomes 540x360.
-                float height = (360);
+                float height = 360;
 
                 float aspectRatio = bitmap.getWidth() /
                         (float) bitmap.getHeight();
