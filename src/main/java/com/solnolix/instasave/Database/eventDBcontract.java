@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-public class    eventDBcontract extends SQLiteOpenHelper {
+public class eventDBcontract extends SQLiteOpenHelper {
     /**
      * Raising this makes existing installs run onUpgrade with the new number as the target
      * version.
